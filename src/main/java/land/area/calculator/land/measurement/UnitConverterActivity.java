@@ -228,13 +228,13 @@ public class UnitConverterActivity extends AppCompatActivity {
                         val = "" + (a * 4840);
                         break;
                     case "Square Feet":
-                        val = "" + (a * 0.404686);
+                        val = "" + (a * 43560);
                         break;
                     case "Square Inches":
                         val = "" + (a * 6272640);
                         break;
                     case "Square Kilometer":
-                        val = "" + (a * 2087);
+                        val = "" + (a * 0.00404686);
                         break;
                     case "Hectares":
                         val = "" + (a * 0.404686);
@@ -593,7 +593,7 @@ public class UnitConverterActivity extends AppCompatActivity {
                         val = "" + (a * 0.0000000001);
                         break;
                     case "Ares":
-                        val = "" + (a * 0.0000000000003861);
+                        val = "" + (a * 0.00000001);
                         break;
                     case "Square Meters":
                         val = "" + (a * 0.000001);
