@@ -157,9 +157,15 @@ public class UnitConverterActivity extends AppCompatActivity {
      */
     public void setBtnCalculate(String unit, String toUnit){
 
-        // Only an empty field is turned away by the click handler, so this expects text that
-        // Double.parseDouble accepts. Other unreadable text throws NumberFormatException here.
-        double a = Double.parseDouble(edValue.getText().toString());
+        // The click handler turns away an empty field; text that Double.parseDouble can't read,
+        // such as a lone ".", gets the same error here and leaves tvResult as it was.
+        double a;
+        try {
+            a = Double.parseDouble(edValue.getText().toString());
+        } catch (NumberFormatException e) {
+            edValue.setError("Please Enter Some Value.");
+            return;
+        }
 
         // Stays empty only if unit or toUnit is not one of the units entries. Every entry has both
         // an outer and an inner case.

@@ -59,6 +59,11 @@ public class ShapeActivityTest {
         assertNull(((EditText) activity.findViewById(R.id.edFirst)).getError());
         assertEquals("Please Enter Some Value.",
                 ((EditText) activity.findViewById(R.id.edSecond)).getError().toString());
+
+        activity = calculate(SquareActivity.class, ".");
+        assertEquals("", ((TextView) activity.findViewById(R.id.tvResult)).getText().toString());
+        assertEquals("Please Enter Some Value.",
+                ((EditText) activity.findViewById(R.id.edFirst)).getError().toString());
     }
 
     @Test

@@ -49,9 +49,11 @@ public class UnitConverterActivityTest {
     }
 
     @Test
-    public void emptyValueGetsTheErrorAndNoResult() {
-        assertEquals("", convert("", "Square Miles", "Acres"));
-        assertEquals("Please Enter Some Value.",
-                ((EditText) activity.findViewById(R.id.edValue)).getError().toString());
+    public void emptyOrUnreadableValueGetsTheErrorAndNoResult() {
+        for (String value : new String[] {"", "."}) {
+            assertEquals("", convert(value, "Square Miles", "Acres"));
+            assertEquals("Please Enter Some Value.",
+                    ((EditText) activity.findViewById(R.id.edValue)).getError().toString());
+        }
     }
 }

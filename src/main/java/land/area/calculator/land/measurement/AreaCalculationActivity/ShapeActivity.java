@@ -61,11 +61,12 @@ public abstract class ShapeActivity extends AppCompatActivity {
             public void onClick(View v) {
                 double[] values = new double[hints.length];
                 for (int i = 0; i < values.length; i++) {
-                    if (fields[i].getText().length() == 0) {
+                    try {
+                        values[i] = Double.parseDouble(fields[i].getText().toString());
+                    } catch (NumberFormatException e) {
                         fields[i].setError("Please Enter Some Value.");
                         return;
                     }
-                    values[i] = Double.parseDouble(fields[i].getText().toString());
                 }
                 tvResult.setText(new DecimalFormat("#.####").format(area(values)));
             }
