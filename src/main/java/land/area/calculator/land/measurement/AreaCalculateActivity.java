@@ -66,14 +66,14 @@ LinearLayout llTriangle,llSquare,llRectangle,llParallelogram,llTrapezoid,llCircl
 
         // These ids must exist in activity_area_calculate. A missing id makes the
         // setOnClickListener calls below throw.
-        llTriangle = (LinearLayout) findViewById(R.id.llTriangle);
-        llSquare = (LinearLayout) findViewById(R.id.llSquare);
-        llRectangle = (LinearLayout) findViewById(R.id.llRectangle);
-        llParallelogram = (LinearLayout) findViewById(R.id.llParallelogram);
-        llTrapezoid = (LinearLayout) findViewById(R.id.llTrapezoid);
-        llCircle = (LinearLayout) findViewById(R.id.llCircle);
-        llOctagon = (LinearLayout) findViewById(R.id.llOctagon);
-        llRing = (LinearLayout) findViewById(R.id.llRing);
+        llTriangle = findViewById(R.id.llTriangle);
+        llSquare = findViewById(R.id.llSquare);
+        llRectangle = findViewById(R.id.llRectangle);
+        llParallelogram = findViewById(R.id.llParallelogram);
+        llTrapezoid = findViewById(R.id.llTrapezoid);
+        llCircle = findViewById(R.id.llCircle);
+        llOctagon = findViewById(R.id.llOctagon);
+        llRing = findViewById(R.id.llRing);
 
         llTriangle.setOnClickListener(new View.OnClickListener() {
 
